@@ -399,7 +399,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url4);
 
             }
         });
@@ -407,7 +407,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url5);
 
             }
         });
@@ -415,7 +415,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url6);
 
             }
         });
@@ -423,7 +423,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url7);
 
             }
         });
@@ -431,7 +431,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url8);
 
             }
         });
@@ -439,7 +439,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url9);
 
             }
         });
@@ -447,7 +447,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url10);
 
             }
         });
@@ -455,7 +455,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url11);
 
             }
         });
@@ -463,7 +463,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(gallery_Splash_Screen.freewifi_data.get(0).gamezop_url12);
 
             }
         });
@@ -764,7 +764,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
 
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client_downloadcount.post("https://api.adservice.example/localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
+        client_downloadcount.post(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("downloadcount_url", "https://api.adservice.example/localadservice/updatedownloadcount.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -170,7 +171,7 @@ public class gallery_Splash_Screen extends AppCompatActivity {
         myparams.put("packagename",mContext.getPackageName());
 
 
-        scndelive_client_snaptube.post("https://adservice.example/newadservice/com_sylador_hotstargallery.php", myparams, new JsonHttpResponseHandler() {
+        scndelive_client_snaptube.post(PreferenceManager.getDefaultSharedPreferences(mContext).getString("adservice_url", "https://adservice.example/newadservice/com_sylador_hotstargallery.php"), myparams, new JsonHttpResponseHandler() {
 
             @Override
             public void onFinish() {
@@ -399,6 +400,12 @@ public class gallery_Splash_Screen extends AppCompatActivity {
                 gallery_Splash_Screen.this.finish();
                 // Logged after finish, so the navigation above does not depend on this line.
                 Log.e("Response : ", response);
+            }
+
+            // A request that gets no body back (server down, connection refused) arrives here.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject response) {
+                onFailure(statusCode, headers, String.valueOf(response), t);
             }
 
         });

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK 6.x (com.facebook.ads), which no reachable
+ * registry serves: only the members that the app calls. An ad loads when its placement id is not
+ * empty and fails (onError) when it is; callbacks are posted on the main looper.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public void registerViewForInteraction(View view, MediaView adIconView, List<View> clickableViews) {
+    }
+}
