@@ -33,7 +33,7 @@ public class gallery_MainActivityOneTest extends gallery_TestBase {
 
     @Test
     public void settingsShowTheButtonsAndTheAds() throws Exception {
-        settings("check_gamezop_btn", "on", "check_qureka_btn", "on",
+        settings("check_gamezop_btn", "On", "check_qureka_btn", "ON",
                 "check_ad_first_act_native", "fb", "check_ad_first_act_banner", "admob");
         gallery_MainActivity_one home = start(gallery_MainActivity_one.class);
         assertEquals(View.VISIBLE, visibility(home));
@@ -44,19 +44,15 @@ public class gallery_MainActivityOneTest extends gallery_TestBase {
                 .contains(record().getString("fb_nativeid")));
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.l_adview)).getChildCount());
 
+        gallery_Splash_Screen.freewifi_data.clear();
         settings("check_ad_first_act_native", "admob", "check_ad_first_act_banner", "fb");
-        gallery_Splash_Screen.freewifi_data.remove(0);
         home = start(gallery_MainActivity_one.class);
         assertEquals(View.VISIBLE, home.findViewById(R.id.admobnativetemplate1).getVisibility());
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.adViewContainer)).getChildCount());
     }
 
     @Test
-    public void switchesIgnoreCaseAndOtherValuesKeepTheLayout() throws Exception {
-        settings("check_gamezop_btn", "On", "check_qureka_btn", "ON");
-        assertEquals(View.VISIBLE, visibility(start(gallery_MainActivity_one.class)));
-
-        gallery_Splash_Screen.freewifi_data.clear();
+    public void switchesOffIgnoreCaseAndOtherValuesKeepTheLayout() throws Exception {
         settings("check_gamezop_btn", "OFF", "check_qureka_btn", "Off");
         assertEquals(View.GONE, visibility(start(gallery_MainActivity_one.class)));
 

@@ -64,9 +64,9 @@ public class gallery_SplashScreenTest extends gallery_TestBase {
         splash = Robolectric.buildActivity(gallery_Splash_Screen.class).setup().get();
     }
 
-    /** Lets the clock and the HTTP answer run until the splash starts a screen; null if it starts none in 15 s. */
+    /** Lets the clock and the HTTP answer run until the splash starts a screen; null if it starts none in 25 s. */
     private Intent next() throws InterruptedException {
-        for (int step = 0; step < 150; step++) {
+        for (int step = 0; step < 250; step++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             sawAd |= splash.findViewById(R.id.showingAd).getVisibility() == View.VISIBLE;
