@@ -15,6 +15,7 @@ import android.widget.TextView;
 public class AdView extends TextView {
     private final String placementId;
     private final AdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -26,7 +27,7 @@ public class AdView extends TextView {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (TextUtils.isEmpty(placementId)) {
+                if (destroyed || TextUtils.isEmpty(placementId)) {
                     return;
                 }
                 setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
@@ -35,5 +36,10 @@ public class AdView extends TextView {
                 setText("Ad " + placementId);
             }
         });
+    }
+
+    /** Releases the banner: a load still on its way fills nothing. */
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -85,6 +85,8 @@ public class gallery_MainActivity_one extends AppCompatActivity {
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private NativeAdLayout nativeAdContainer;
     private NativeAd nativeAd;
+    private com.facebook.ads.AdView fbAdView;
+    private com.google.android.gms.ads.AdView admobAdView;
 
     /**
      * Loads a fresh AdMob interstitial into mInterstitialAd. Call it only after admob_inter has
@@ -644,6 +646,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
 
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            fbAdView = adView;
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -659,6 +662,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
 
         try {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
+            admobAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
@@ -743,6 +747,24 @@ public class gallery_MainActivity_one extends AppCompatActivity {
                 interstitialAd1.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
+    }
+
+    /**
+     * Releases what onCreate registered and the ads that this screen loaded.
+     */
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(firstReceiver);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        if (admobAdView != null) {
+            admobAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

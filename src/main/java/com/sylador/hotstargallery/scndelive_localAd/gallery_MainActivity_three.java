@@ -44,6 +44,8 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class gallery_MainActivity_three extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
+    private AdView fbAdView;
+    private com.google.android.gms.ads.AdView admobAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
@@ -192,8 +194,26 @@ public class gallery_MainActivity_three extends AppCompatActivity {
     public void onBackPressed() {
 
         // Back opens gallery_MainActivity_two as a new start rather than calling the default back
-        // handling.
+        // handling, and finishes this screen.
         startActivity(new Intent(gallery_MainActivity_three.this, gallery_MainActivity_two.class));
+        finish();
+    }
+
+    /**
+     * Releases the ads that this screen loaded.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        if (admobAdView != null) {
+            admobAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -377,6 +397,7 @@ public class gallery_MainActivity_three extends AppCompatActivity {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             AdView adView = new AdView(gallery_MainActivity_three.this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
+            fbAdView = adView;
             adContainer.addView(adView);
             adView.loadAd();
         } catch (Exception e) {
@@ -392,6 +413,7 @@ public class gallery_MainActivity_three extends AppCompatActivity {
         try {
             com.google.android.gms.ads.AdView mAdView;
             mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+            admobAdView = mAdView;
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);

@@ -54,6 +54,8 @@ public class gallery_MainActivity_two extends AppCompatActivity {
     private NativeAdLayout nativeAdLayout;
     private com.facebook.ads.InterstitialAd interstitialAd1;
     private NativeBannerAd nativeBannerAd;
+    private com.facebook.ads.AdView fbAdView;
+    private AdView admobAdView;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     LinearLayout adView;
     /**
@@ -449,6 +451,7 @@ public class gallery_MainActivity_two extends AppCompatActivity {
             // The banner view is created with the application context. If anything throws, the
             // banner is simply left out and no error is shown.
             AdView adView = new AdView(getApplicationContext());
+            admobAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
@@ -468,6 +471,7 @@ public class gallery_MainActivity_two extends AppCompatActivity {
             // as it is filled. Exceptions are swallowed.
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            fbAdView = adView;
             bannerContainer.addView(adView);
              adView.loadAd();
         }
@@ -699,12 +703,29 @@ public class gallery_MainActivity_two extends AppCompatActivity {
                         .build());
     }
 
+    /**
+     * Releases the ads that this screen loaded.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        if (admobAdView != null) {
+            admobAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. Back opens
-        // gallery_MainActivity_one on top, and this screen stays in the back stack.
+        // super is not called: back opens gallery_MainActivity_one and finishes this screen.
         Intent intent_starthome = new Intent(gallery_MainActivity_two.this, gallery_MainActivity_one.class);
         startActivity(intent_starthome);
+        finish();
     }
 
 }

@@ -160,8 +160,8 @@ public class gallery_Splash_Screen extends AppCompatActivity {
 
     /**
      * Posts the package name and parses the JSON reply into freewifi_data, then chooses the splash
-     * interstitial. Every path that ends normally or fails starts the next activity, except the
-     * "success" value other than 1, which does nothing and leaves the splash open.
+     * interstitial. Every path that ends normally or fails starts the next activity; a "success"
+     * value other than 1 opens the main screen.
      */
     private void getdata_Snaptube() {
 
@@ -378,6 +378,11 @@ public class gallery_Splash_Screen extends AppCompatActivity {
 
 
 
+                    } else {
+                        Intent mainIntent = new Intent(gallery_Splash_Screen.this, gallery_MainActivity_one.class);
+                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        gallery_Splash_Screen.this.startActivity(mainIntent);
+                        gallery_Splash_Screen.this.finish();
                     }
 
                 } catch (JSONException e) {
@@ -402,9 +407,16 @@ public class gallery_Splash_Screen extends AppCompatActivity {
                 Log.e("Response : ", response);
             }
 
-            // A request that gets no body back (server down, connection refused) arrives here.
+            // A request that gets no body back (server down, connection refused), or an error
+            // reply whose body is a JSON object, arrives here.
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject response) {
+                onFailure(statusCode, headers, String.valueOf(response), t);
+            }
+
+            // An error reply whose body is a JSON array arrives here.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONArray response) {
                 onFailure(statusCode, headers, String.valueOf(response), t);
             }
 

@@ -17,12 +17,16 @@ import android.view.View;
 
 import com.sylador.hotstargallery.R;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -173,10 +177,29 @@ public class gallery_SplashScreenTest extends gallery_TestBase {
     }
 
     @Test
-    public void anUnknownPackageLeavesTheSplashWhereItIs() throws Exception {
+    public void anUnknownPackageOpensHome() throws Exception {
         serve(new JSONObject().put("com.example.other", record()));
         launch(true);
-        assertNull(next());
-        assertFalse(splash.isFinishing());
+        assertEquals(gallery_MainActivity_one.class.getName(), screen(next()));
+        assertTrue(gallery_Splash_Screen.freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void anErrorReplyWithAJsonArrayOpensHome() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, 2);
+            exchange.getResponseBody().write("[]".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("adservice_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+            launch(true);
+            assertEquals(gallery_MainActivity_one.class.getName(), screen(next()));
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 public class AdView extends TextView {
     private String adUnitId;
     private AdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -29,6 +30,9 @@ public class AdView extends TextView {
         adRequest.load(adUnitId, new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 float density = getResources().getDisplayMetrics().density;
                 setMinHeight((int) (adSize.getHeight() * density));
                 setBackgroundColor(0xFF546E7A);
@@ -36,5 +40,10 @@ public class AdView extends TextView {
                 setText("Ad " + adUnitId);
             }
         }, null);
+    }
+
+    /** Releases the banner: a load still on its way fills nothing. */
+    public void destroy() {
+        destroyed = true;
     }
 }
