@@ -25,8 +25,8 @@ public class gallery_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_activity_main);
 
-        gallery_txt_category = (TextView) findViewById(R.id.txt_category);
-        gallery_btn_watch = (Button) findViewById(R.id.btn_watch);
+        gallery_txt_category = findViewById(R.id.txt_category);
+        gallery_btn_watch = findViewById(R.id.btn_watch);
 
         gallery_txt_category.setText(gallery_Splash_Screen.freewifi_data.get(0).get_category);
 

@@ -19,7 +19,7 @@ public class gallery_MainActivity_four extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_main_activity_four);
 
-        gallery_txt_guide = (TextView) findViewById(R.id.txt_guide);
+        gallery_txt_guide = findViewById(R.id.txt_guide);
         gallery_txt_guide.setText(getIntent().getStringExtra("bb4"));
     }
 }

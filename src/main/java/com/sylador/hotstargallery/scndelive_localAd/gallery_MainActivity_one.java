@@ -130,31 +130,31 @@ public class gallery_MainActivity_one extends AppCompatActivity {
         // Sets the shared flag in gallery_functions before any other setup runs.
         gallery_functions.flag = true;
 
-        gallery_btn_start = (ImageView) findViewById(R.id.btn_start);
-        gallery_btn_share = (ImageView) findViewById(R.id.btn_share);
-        gallery_btn_rate = (ImageView) findViewById(R.id.btn_rate);
-        gallery_btn_privacy = (ImageView) findViewById(R.id.btn_privacy);
+        gallery_btn_start = findViewById(R.id.btn_start);
+        gallery_btn_share = findViewById(R.id.btn_share);
+        gallery_btn_rate = findViewById(R.id.btn_rate);
+        gallery_btn_privacy = findViewById(R.id.btn_privacy);
 
-        gallery_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        gallery_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        gallery_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
+        gallery_btn_game1 = findViewById(R.id.btn_game1);
+        gallery_btn_game2 = findViewById(R.id.btn_game2);
+        gallery_btn_game3 = findViewById(R.id.btn_game3);
 
-        gallery_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        gallery_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        gallery_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
+        gallery_btn_game4 = findViewById(R.id.btn_game4);
+        gallery_btn_game5 = findViewById(R.id.btn_game5);
+        gallery_btn_game6 = findViewById(R.id.btn_game6);
 
-        gallery_btn_game7 = (ImageView) findViewById(R.id.btn_game7);
-        gallery_btn_game8 = (ImageView) findViewById(R.id.btn_game8);
-        gallery_btn_game9 = (ImageView) findViewById(R.id.btn_game9);
+        gallery_btn_game7 = findViewById(R.id.btn_game7);
+        gallery_btn_game8 = findViewById(R.id.btn_game8);
+        gallery_btn_game9 = findViewById(R.id.btn_game9);
 
-        gallery_btn_game10 = (ImageView) findViewById(R.id.btn_game10);
-        gallery_btn_game11 = (ImageView) findViewById(R.id.btn_game11);
-        gallery_btn_game12 = (ImageView) findViewById(R.id.btn_game12);
+        gallery_btn_game10 = findViewById(R.id.btn_game10);
+        gallery_btn_game11 = findViewById(R.id.btn_game11);
+        gallery_btn_game12 = findViewById(R.id.btn_game12);
 
-        gallery_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        gallery_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        gallery_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        gallery_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
-        admobnativetemplate1 = (TemplateView) findViewById(R.id.admobnativetemplate1);
+        admobnativetemplate1 = findViewById(R.id.admobnativetemplate1);
 
         // Registering the receiver and the first-launch check share one try block. Any exception
         // here is swallowed, so a failure in one silently skips the rest of the block.
@@ -533,7 +533,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-                    TemplateView ad = (TemplateView) findViewById(R.id.admobnativetemplate1);
+                    TemplateView ad = findViewById(R.id.admobnativetemplate1);
                     ad.setVisibility(View.VISIBLE);
                     ad.setNativeAd(nativeAd);
                 }
@@ -598,7 +598,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
     private void inflateAd(NativeAd nativeAd) {
         // Unregisters any earlier view binding before this ad is registered with the new view.
         nativeAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with attachToRoot false so the layout params come from the container, then it
         // is added explicitly on the next line.
@@ -644,7 +644,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
     public void fb_smartbanner() {
         try {
 
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             fbAdView = adView;
             adContainer.addView(adView);
@@ -667,7 +667,7 @@ public class gallery_MainActivity_one extends AppCompatActivity {
             adView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout linearLayout = findViewById(R.id.l_adview);
             linearLayout.addView(adView);
         } catch (Exception e) {
         }

@@ -150,7 +150,7 @@ public class gallery_MainActivity_three extends AppCompatActivity {
         // again.
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(gallery_MainActivity_three.this);
         // With attachToRoot false, the inflater returns the ad row itself, typed as LinearLayout,
         // rather than its parent; it is added to the container explicitly on the next line.
@@ -395,7 +395,7 @@ public class gallery_MainActivity_three extends AppCompatActivity {
      */
     public void fb_smartbanner() {
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(gallery_MainActivity_three.this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             fbAdView = adView;
             adContainer.addView(adView);
@@ -418,7 +418,7 @@ public class gallery_MainActivity_three extends AppCompatActivity {
             mAdView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.loadAd(adRequest);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout adContainer = findViewById(R.id.l_adview);
             adContainer.addView(mAdView);
         } catch (Exception e) {
         }
@@ -451,30 +451,30 @@ public class gallery_MainActivity_three extends AppCompatActivity {
         // inside gallery_functions.
         gallery_functions.flag = true;
 
-        gallery_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        gallery_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        gallery_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        gallery_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        gallery_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        gallery_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-        gallery_btn_game7 = (ImageView) findViewById(R.id.btn_game7);
-        gallery_btn_game8 = (ImageView) findViewById(R.id.btn_game8);
-        gallery_btn_game9 = (ImageView) findViewById(R.id.btn_game9);
-        gallery_btn_game10 = (ImageView) findViewById(R.id.btn_game10);
-        gallery_btn_game11 = (ImageView) findViewById(R.id.btn_game11);
-        gallery_btn_game12 = (ImageView) findViewById(R.id.btn_game12);
-        gallery_btn_game13 = (ImageView) findViewById(R.id.btn_game13);
-        gallery_btn_game14 = (ImageView) findViewById(R.id.btn_game14);
-        gallery_btn_game15 = (ImageView) findViewById(R.id.btn_game15);
-        gallery_btn_guide1 = (ImageView) findViewById(R.id.btn_guide1);
-        gallery_btn_guide2 = (ImageView) findViewById(R.id.btn_guide2);
-        gallery_btn_guide3 = (ImageView) findViewById(R.id.btn_guide3);
-        gallery_btn_guide4 = (ImageView) findViewById(R.id.btn_guide4);
-        gallery_btn_guide5 = (ImageView) findViewById(R.id.btn_guide5);
-        gallery_btn_guide6 = (ImageView) findViewById(R.id.btn_guide6);
-        gallery_btn_guide7 = (ImageView) findViewById(R.id.btn_guide7);
-        gallery_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        gallery_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        gallery_btn_game1 = findViewById(R.id.btn_game1);
+        gallery_btn_game2 = findViewById(R.id.btn_game2);
+        gallery_btn_game3 = findViewById(R.id.btn_game3);
+        gallery_btn_game4 = findViewById(R.id.btn_game4);
+        gallery_btn_game5 = findViewById(R.id.btn_game5);
+        gallery_btn_game6 = findViewById(R.id.btn_game6);
+        gallery_btn_game7 = findViewById(R.id.btn_game7);
+        gallery_btn_game8 = findViewById(R.id.btn_game8);
+        gallery_btn_game9 = findViewById(R.id.btn_game9);
+        gallery_btn_game10 = findViewById(R.id.btn_game10);
+        gallery_btn_game11 = findViewById(R.id.btn_game11);
+        gallery_btn_game12 = findViewById(R.id.btn_game12);
+        gallery_btn_game13 = findViewById(R.id.btn_game13);
+        gallery_btn_game14 = findViewById(R.id.btn_game14);
+        gallery_btn_game15 = findViewById(R.id.btn_game15);
+        gallery_btn_guide1 = findViewById(R.id.btn_guide1);
+        gallery_btn_guide2 = findViewById(R.id.btn_guide2);
+        gallery_btn_guide3 = findViewById(R.id.btn_guide3);
+        gallery_btn_guide4 = findViewById(R.id.btn_guide4);
+        gallery_btn_guide5 = findViewById(R.id.btn_guide5);
+        gallery_btn_guide6 = findViewById(R.id.btn_guide6);
+        gallery_btn_guide7 = findViewById(R.id.btn_guide7);
+        gallery_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        gallery_acion_qureka2 = findViewById(R.id.acion_qureka2);
         // Every remote-config read below depends on at least one entry being present. If the list
         // is null or empty, no ads load and the button visibility stays as the layout defines it.
         if (gallery_Splash_Screen.freewifi_data != null && gallery_Splash_Screen.freewifi_data.size() > 0) {

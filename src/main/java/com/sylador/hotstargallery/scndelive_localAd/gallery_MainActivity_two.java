@@ -90,25 +90,25 @@ public class gallery_MainActivity_two extends AppCompatActivity {
         setContentView(R.layout.gallery_main_activity_two);
         // This is set on every creation, before any view or ad work.
         gallery_functions.flag = true;
-        gallery_btn_startguide = (ImageView) findViewById(R.id.btn_startguide);
-        gallery_btn_startmatch = (ImageView) findViewById(R.id.btn_startmatch);
-        gallery_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        gallery_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        gallery_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        gallery_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        gallery_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        gallery_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-        gallery_btn_game7 = (ImageView) findViewById(R.id.btn_game7);
-        gallery_btn_game8 = (ImageView) findViewById(R.id.btn_game8);
-        gallery_btn_game9 = (ImageView) findViewById(R.id.btn_game9);
-        gallery_btn_game10 = (ImageView) findViewById(R.id.btn_game10);
-        gallery_btn_game11 = (ImageView) findViewById(R.id.btn_game11);
-        gallery_btn_game12 = (ImageView) findViewById(R.id.btn_game12);
-        gallery_btn_game13 = (ImageView) findViewById(R.id.btn_game13);
-        gallery_btn_game14 = (ImageView) findViewById(R.id.btn_game14);
-        gallery_btn_game15 = (ImageView) findViewById(R.id.btn_game15);
-        gallery_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        gallery_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        gallery_btn_startguide = findViewById(R.id.btn_startguide);
+        gallery_btn_startmatch = findViewById(R.id.btn_startmatch);
+        gallery_btn_game1 = findViewById(R.id.btn_game1);
+        gallery_btn_game2 = findViewById(R.id.btn_game2);
+        gallery_btn_game3 = findViewById(R.id.btn_game3);
+        gallery_btn_game4 = findViewById(R.id.btn_game4);
+        gallery_btn_game5 = findViewById(R.id.btn_game5);
+        gallery_btn_game6 = findViewById(R.id.btn_game6);
+        gallery_btn_game7 = findViewById(R.id.btn_game7);
+        gallery_btn_game8 = findViewById(R.id.btn_game8);
+        gallery_btn_game9 = findViewById(R.id.btn_game9);
+        gallery_btn_game10 = findViewById(R.id.btn_game10);
+        gallery_btn_game11 = findViewById(R.id.btn_game11);
+        gallery_btn_game12 = findViewById(R.id.btn_game12);
+        gallery_btn_game13 = findViewById(R.id.btn_game13);
+        gallery_btn_game14 = findViewById(R.id.btn_game14);
+        gallery_btn_game15 = findViewById(R.id.btn_game15);
+        gallery_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        gallery_acion_qureka2 = findViewById(R.id.acion_qureka2);
         // With a null or empty list no ad is loaded and the button visibility stays as in the
         // layout. The buttons still route through their fallback else branches.
         if (gallery_Splash_Screen.freewifi_data!= null && gallery_Splash_Screen.freewifi_data.size()>0) {
@@ -456,7 +456,7 @@ public class gallery_MainActivity_two extends AppCompatActivity {
             adView.setAdUnitId(gallery_Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout layout = findViewById(R.id.l_adview);
             layout.addView(adView);
         }catch (Exception e){
 
@@ -469,7 +469,7 @@ public class gallery_MainActivity_two extends AppCompatActivity {
         try{
             // The Facebook banner is placed in its container before loadAd(), so it shows as soon
             // as it is filled. Exceptions are swallowed.
-            RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout bannerContainer = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, gallery_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             fbAdView = adView;
             bannerContainer.addView(adView);

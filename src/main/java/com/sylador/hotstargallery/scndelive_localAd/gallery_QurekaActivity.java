@@ -26,8 +26,8 @@ public class gallery_QurekaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_activity_qureka);
 
-        gallery_btn_qureka = (ImageView) findViewById(R.id.btn_qureka);
-        gallery_btn_continue = (Button) findViewById(R.id.btn_continue);
+        gallery_btn_qureka = findViewById(R.id.btn_qureka);
+        gallery_btn_continue = findViewById(R.id.btn_continue);
 
         gallery_btn_qureka.setOnClickListener(new View.OnClickListener() {
             @Override

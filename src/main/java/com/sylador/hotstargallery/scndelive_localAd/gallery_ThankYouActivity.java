@@ -23,7 +23,7 @@ public class gallery_ThankYouActivity extends AppCompatActivity {
         setContentView(R.layout.gallery_activity_thank_you);
 
 
-        yes=(Button)findViewById(R.id.btn_strt);
+        yes=findViewById(R.id.btn_strt);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
