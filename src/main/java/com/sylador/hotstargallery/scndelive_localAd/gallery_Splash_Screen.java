@@ -83,7 +83,7 @@ public class gallery_Splash_Screen extends AppCompatActivity {
                try {
                    // SDK level 21 itself takes the else branch and skips the runtime permission
                    // check.
-                   if (Build.VERSION.SDK_INT > 21) {
+                   if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
                        if (checkPermission()) {
 
